@@ -1,0 +1,7 @@
+// Stand-in for the DDS service's Java API, not the real one: only what this library calls.
+package DDS;
+
+public interface DataWriter extends DataWriterOperations
+{
+
+} // interface DataWriter

@@ -37,7 +37,8 @@ public class IoTValueTest
 
     private static void set(IoTValue union, int member, Object value) throws Exception
     {
-        IoTValue.class.getMethod(MEMBERS[member], getter(member).getReturnType()).invoke(union, value);
+        IoTValue.class.getMethod(MEMBERS[member], getter(member).getReturnType())
+            .invoke(union, value);
     }
 
     private static void set(IoTValue union, int member, IoTType d, Object value) throws Exception

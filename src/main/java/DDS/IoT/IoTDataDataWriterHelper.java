@@ -19,20 +19,18 @@ public final class IoTDataDataWriterHelper
     {
         // Null maps to null; any object that is not an IoTDataDataWriter raises the exception
         // built by Utilities.
-        IoTDataDataWriter the_result;
         if(that == null)
         {
             return null;
         }
         else if(that instanceof IoTDataDataWriter)
         {
-             the_result = (IoTDataDataWriter)that;
+            return (IoTDataDataWriter)that;
         }
         else
         {
             throw Utilities.createException(0,null);
         }
-        return the_result;
     }
 
     /**
@@ -44,19 +42,17 @@ public final class IoTDataDataWriterHelper
     public static IoTDataDataWriter
     unchecked_narrow(Object that)
     {
-        IoTDataDataWriter the_result;
         if(that == null)
         {
             return null;
         }
         else if(that instanceof IoTDataDataWriter)
         {
-             the_result = (IoTDataDataWriter)that;
+            return (IoTDataDataWriter)that;
         }
         else
         {
             throw Utilities.createException(0,null);
         }
-        return the_result;
     }
 }

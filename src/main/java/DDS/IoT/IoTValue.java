@@ -14,7 +14,7 @@ public final class IoTValue{
      * This zero matches the discriminator the constructor sets, so a new union returns 0 from
      * ui8() instead of throwing.
      */
-    private byte __ui8 =  (byte)0;
+    private byte __ui8 = 0;
     /**
      * ui16 and i16 share the Java type short but are separate members, so a value set through one
      * cannot be read through the other. The same applies to the long, int and char pairs and to
@@ -620,4 +620,4 @@ public final class IoTValue{
         _d = d;
     }
 
-};
+}
